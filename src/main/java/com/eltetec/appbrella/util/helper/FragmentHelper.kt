@@ -15,6 +15,7 @@ class FragmentHelper {
                 .beginTransaction()
                 .replace(frameLayout.id, fragment)
                 .commit()
+            activity.supportActionBar?.title = title
         }
 
         fun getFragment(activity: AppCompatActivity, frameLayout: FrameLayout): Fragment?  {

@@ -1,0 +1,8 @@
+/* Part of the billing stand-in: see BillingClient. */
+package com.android.billingclient.api;
+
+import java.util.List;
+
+public interface PurchasesUpdatedListener {
+  void onPurchasesUpdated(int responseCode, List<Purchase> purchases);
+}
