@@ -24,21 +24,23 @@ class LocationService(context: Context) {
             val lastKnown = locationManager.getProviders(true)
                     .mapNotNull { locationManager.getLastKnownLocation(it) }
                     .firstOrNull()
-            val provider = locationManager.getBestProvider(Criteria(), true)
-            when {
-                lastKnown != null -> emitter.onSuccess(lastKnown)
-                provider == null -> emitter.onError(IllegalStateException("No location provider is enabled"))
-                else -> {
-                    val listener = object : LocationListener {
-                        override fun onLocationChanged(location: android.location.Location) = emitter.onSuccess(location)
-                        override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
-                        override fun onProviderEnabled(provider: String) {}
-                        override fun onProviderDisabled(provider: String) {}
-                    }
-                    emitter.setCancellable { locationManager.removeUpdates(listener) }
-                    locationManager.requestSingleUpdate(provider, listener, Looper.getMainLooper())
-                }
+            if (lastKnown != null) {
+                emitter.onSuccess(lastKnown)
+                return@create
             }
+            val provider = locationManager.getBestProvider(Criteria(), true)
+            if (provider == null) {
+                emitter.onError(IllegalStateException("No location provider is enabled"))
+                return@create
+            }
+            val listener = object : LocationListener {
+                override fun onLocationChanged(location: android.location.Location) = emitter.onSuccess(location)
+                override fun onStatusChanged(provider: String?, status: Int, extras: Bundle?) {}
+                override fun onProviderEnabled(provider: String) {}
+                override fun onProviderDisabled(provider: String) {}
+            }
+            emitter.setCancellable { locationManager.removeUpdates(listener) }
+            locationManager.requestSingleUpdate(provider, listener, Looper.getMainLooper())
         }
                 .timeout(FIX_TIMEOUT_SECONDS, TimeUnit.SECONDS)
                 .map { Pair(it.longitude, it.latitude) }
