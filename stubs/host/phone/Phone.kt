@@ -7,6 +7,7 @@
 package phone
 
 import android.Manifest
+import android.app.AlarmManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.location.Location
@@ -27,6 +28,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import weather.WeatherServer
 import java.io.File
+import java.util.Calendar
+import java.util.TimeZone
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -64,6 +67,13 @@ class Phone {
                 it.latitude = latitude
                 it.longitude = longitude
             })
+        }
+
+        /** The host's part too: the phone's time zone, chosen so that it is now the given hour there. */
+        fun localHour(hour: Int) {
+            val offset = Math.floorMod(hour - Calendar.getInstance(TimeZone.getTimeZone("UTC")).get(Calendar.HOUR_OF_DAY) + 12, 24) - 12
+            // Olson's Etc zones count the other way: Etc/GMT+2 is two hours behind UTC.
+            RuntimeEnvironment.getApplication().getSystemService(AlarmManager::class.java).setTimeZone("Etc/GMT%+d".format(-offset))
         }
 
         /** Runs the main looper until the condition holds: the app works on real threads too. */

@@ -17,6 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import phone.Phone
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class DrawerTest {
@@ -25,7 +26,8 @@ class DrawerTest {
 
     @Test
     fun drawerSwitchesScreensAndTitles() {
-        val activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(DrawerActivity::class.java).setup()
+        val activity = controller.get()
         val drawer = activity.findViewById<ListView>(R.id.lv_drawer)
         Phone.settle { activity.supportFragmentManager.findFragmentById(R.id.fl_content) is MainFragment }
         val main = activity.supportFragmentManager.findFragmentById(R.id.fl_content)
@@ -39,6 +41,11 @@ class DrawerTest {
         drawer.performItemClick(null, 2, 2)
         Phone.settle { activity.supportFragmentManager.findFragmentById(R.id.fl_content) is SettingsFragment }
         assertEquals(activity.getString(R.string.title_settings), activity.supportActionBar!!.title)
+
+        // A rotation keeps the screen and its title.
+        val rotated = controller.recreate().get()
+        assertTrue(rotated.supportFragmentManager.findFragmentById(R.id.fl_content) is SettingsFragment)
+        assertEquals(activity.getString(R.string.title_settings), rotated.supportActionBar!!.title)
     }
 
     @Test
@@ -51,8 +58,16 @@ class DrawerTest {
         Phone.settle { true }
         assertTrue(alarms(app).isEmpty())
 
+        // Opened before ten, the app keeps today's warning.
+        Phone.localHour(8)
         preferences.edit().putBoolean("NOTIFICATION_STATUS", true).commit()
         Robolectric.buildActivity(DrawerActivity::class.java).setup()
         Phone.settle { alarms(app).isNotEmpty() }
+        val todayAtTen = Calendar.getInstance().apply {
+            set(Calendar.HOUR_OF_DAY, 10)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+        }
+        assertEquals(todayAtTen.timeInMillis / 1000, alarms(app).single().triggerAtMs / 1000)
     }
 }

@@ -20,6 +20,8 @@ class SettingsScreenTest {
 
     @Test
     fun switchStoresTheStatusAndArmsOrCancelsTheAlarm() {
+        // Past ten, the next warning is tomorrow's.
+        Phone.localHour(12)
         val activity = Robolectric.buildActivity(DrawerActivity::class.java).setup().get()
         val alarmManager = shadowOf(activity.getSystemService(AlarmManager::class.java))
         val deviceRepository = (activity.application as App).appComponent.deviceRepository()

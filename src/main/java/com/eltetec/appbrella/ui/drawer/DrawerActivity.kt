@@ -63,6 +63,7 @@ class DrawerActivity : AppCompatActivity(), PurchasesUpdatedListener {
             mDrawerLayout.closeDrawers()
         }
         if (savedInstanceState == null) showScreen(0)
+        else supportActionBar?.title = savedInstanceState.getCharSequence(TITLE)
 
         mPresenter.armDailyAlarm(AlarmHelper(this))
     }
@@ -74,6 +75,12 @@ class DrawerActivity : AppCompatActivity(), PurchasesUpdatedListener {
 
     override fun onOptionsItemSelected(item: MenuItem) =
             mDrawerToggle.onOptionsItemSelected(item) || super.onOptionsItemSelected(item)
+
+    /** The action bar forgets its title when the activity is recreated. */
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putCharSequence(TITLE, supportActionBar?.title)
+    }
 
     override fun onDestroy() {
         mPresenter.dispose()
@@ -92,5 +99,9 @@ class DrawerActivity : AppCompatActivity(), PurchasesUpdatedListener {
         if (FragmentHelper.getFragment(this, mFrameLayout)?.javaClass != fragment.javaClass) {
             FragmentHelper.setupFragment(this, fragment, mFrameLayout, getString(title))
         }
+    }
+
+    companion object {
+        private const val TITLE = "title"
     }
 }

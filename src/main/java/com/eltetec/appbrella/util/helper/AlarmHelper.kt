@@ -33,8 +33,9 @@ class AlarmHelper(val context: Context) {
             set(Calendar.SECOND, 0)
         }
 
-        // First run is one day after today's 10:00, then repeats daily
-        manager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis + AlarmManager.INTERVAL_DAY, AlarmManager.INTERVAL_DAY, alarmIntent)
+        // First run is the next 10:00 (today's while it is still ahead), then repeats daily
+        if (calendar.timeInMillis <= System.currentTimeMillis()) calendar.add(Calendar.DAY_OF_YEAR, 1)
+        manager.setInexactRepeating(AlarmManager.RTC_WAKEUP, calendar.timeInMillis, AlarmManager.INTERVAL_DAY, alarmIntent)
     }
 
     /**
