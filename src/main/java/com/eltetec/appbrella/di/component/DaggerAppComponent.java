@@ -9,7 +9,7 @@ import com.eltetec.appbrella.data.service.WeatherService;
 import com.eltetec.appbrella.di.module.AppModule;
 import com.eltetec.appbrella.di.module.AppModule_ProvideAppFactory;
 import com.eltetec.appbrella.di.module.AppModule_ProvideContextFactory;
-import com.eltetec.appbrella.di.module.AppModule_ProvidesRxSharedPreferences$app_releaseFactory;
+import com.eltetec.appbrella.di.module.AppModule_ProvidesSharedPreferences$app_releaseFactory;
 import com.eltetec.appbrella.di.module.DataModule;
 import com.eltetec.appbrella.di.module.DataModule_ProvideLocationService$app_releaseFactory;
 import com.eltetec.appbrella.di.module.DataModule_ProvideWeatherService$app_releaseFactory;
@@ -57,7 +57,7 @@ public final class DaggerAppComponent implements AppComponent {
 
   private Provider<PostExecutionThread> postExecutionThread$app_releaseProvider;
 
-  private Provider<SharedPreferences> providesRxSharedPreferences$app_releaseProvider;
+  private Provider<SharedPreferences> providesSharedPreferences$app_releaseProvider;
 
   private Provider<DeviceRepository> deviceRepository$app_releaseProvider;
 
@@ -106,18 +106,18 @@ public final class DaggerAppComponent implements AppComponent {
         DoubleCheck.provider(
             DomainModule_PostExecutionThread$app_releaseFactory.create(builder.domainModule));
     // The preferences need the context provider, so provideContextProvider must be assigned first.
-    this.providesRxSharedPreferences$app_releaseProvider =
+    this.providesSharedPreferences$app_releaseProvider =
         DoubleCheck.provider(
-            AppModule_ProvidesRxSharedPreferences$app_releaseFactory.create(
+            AppModule_ProvidesSharedPreferences$app_releaseFactory.create(
                 builder.appModule, provideContextProvider));
-    // The device repository takes both context and preferences; reordering it above line 99 would
-    // pass a null provider.
+    // The device repository takes both context and preferences; reordering it above the
+    // preferences would pass a null provider.
     this.deviceRepository$app_releaseProvider =
         DoubleCheck.provider(
             DomainModule_DeviceRepository$app_releaseFactory.create(
                 builder.domainModule,
                 provideContextProvider,
-                providesRxSharedPreferences$app_releaseProvider));
+                providesSharedPreferences$app_releaseProvider));
     this.provideLocationService$app_releaseProvider =
         DoubleCheck.provider(
             DataModule_ProvideLocationService$app_releaseFactory.create(

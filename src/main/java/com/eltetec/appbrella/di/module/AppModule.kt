@@ -19,6 +19,6 @@ class AppModule(private val app: App) {
 
     @Provides
     @Singleton
-    internal fun providesRxSharedPreferences(context: Context): SharedPreferences =
+    internal fun providesSharedPreferences(context: Context): SharedPreferences =
             PreferenceManager.getDefaultSharedPreferences(context)
 }

@@ -11,12 +11,12 @@ import javax.inject.Provider;
 /**
  * Dagger factory that builds the app's SharedPreferences from a Context supplied by the component.
  */
-public final class AppModule_ProvidesRxSharedPreferences$app_releaseFactory implements Factory<SharedPreferences> {
+public final class AppModule_ProvidesSharedPreferences$app_releaseFactory implements Factory<SharedPreferences> {
   private final AppModule module;
 
   private final Provider<Context> contextProvider;
 
-  public AppModule_ProvidesRxSharedPreferences$app_releaseFactory(AppModule module,
+  public AppModule_ProvidesSharedPreferences$app_releaseFactory(AppModule module,
       Provider<Context> contextProvider) {
     this.module = module;
     this.contextProvider = contextProvider;
@@ -25,11 +25,11 @@ public final class AppModule_ProvidesRxSharedPreferences$app_releaseFactory impl
   @Override
   public SharedPreferences get() {
     return Preconditions.checkNotNull(
-        module.providesRxSharedPreferences$app_release(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
+        module.providesSharedPreferences$app_release(contextProvider.get()), "Cannot return null from a non-@Nullable @Provides method");
   }
 
   public static Factory<SharedPreferences> create(AppModule module,
       Provider<Context> contextProvider) {
-    return new AppModule_ProvidesRxSharedPreferences$app_releaseFactory(module, contextProvider);
+    return new AppModule_ProvidesSharedPreferences$app_releaseFactory(module, contextProvider);
   }
 }
