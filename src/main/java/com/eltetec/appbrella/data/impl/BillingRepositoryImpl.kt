@@ -23,7 +23,6 @@ class BillingRepositoryImpl @Inject constructor(
         return mService.skuList
                 .flattenAsObservable { it }
                 .map {
-                    val sku = it.sku
                     var title = it.title
                     // The match is greedy, so everything from the first "(" to the last ")" goes.
                     // For example, "Coffee (My App)" becomes "Coffee".
@@ -32,9 +31,7 @@ class BillingRepositoryImpl @Inject constructor(
                     // Trim after the regex so the space left before the removed bracket is
                     // dropped.
                     title = title.trim()
-                    val description = it.description
-                    val price = it.price
-                    Donation(sku, title, description, price)
+                    Donation(it.sku, title, it.description, it.price)
                 }
                 .toList()
     }

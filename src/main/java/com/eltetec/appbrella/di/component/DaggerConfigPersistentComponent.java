@@ -215,8 +215,8 @@ public final class DaggerConfigPersistentComponent implements ConfigPersistentCo
       // objects unless the module returns the same one.
       this.provideBillingClient$app_releaseProvider =
           ActivityModule_ProvideBillingClient$app_releaseFactory.create(activityModule);
-      // Depends on the billing client provider, so line 416 must run first; the repository below
-      // depends on this provider in the same way.
+      // Depends on the billing client provider, so that one must be assigned first; the repository
+      // below depends on this provider in the same way.
       this.provideBillingService$app_releaseProvider =
           ActivityModule_ProvideBillingService$app_releaseFactory.create(
               activityModule, provideBillingClient$app_releaseProvider);

@@ -12,8 +12,7 @@ import com.eltetec.appbrella.R
 object DialogFactory {
 
     fun createLoadingDialog(context: Context, messageRes: Int): Dialog {
-        val message = context.getString(messageRes)
-        return createLoadingDialog(context, message)
+        return createLoadingDialog(context, context.getString(messageRes))
     }
 
     /**

@@ -10,7 +10,7 @@ object PrecipitationHelper {
      */
     fun getPrecipitationMessage(context: Context, precipitation: Int): String {
         return when {
-            (precipitation>=0 && 0<=precipitation) && (15 in precipitation..15) ->  context.getString(R.string.no_chance_rain)
+            precipitation in 0..15 ->  context.getString(R.string.no_chance_rain)
             (16 <= precipitation && 35 >= precipitation) ->  context.getString(R.string.low_chance_rain)
             (36 <= precipitation && 70 >= precipitation) ->  context.getString(R.string.medium_chance_rain)
             (70 <= precipitation && 100 >= precipitation) ->  context.getString(R.string.high_chance_rain)
